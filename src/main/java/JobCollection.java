@@ -1,0 +1,42 @@
+import java.util.ArrayList;
+
+public class JobCollection {
+    ArrayList<Job> jobCollection = new ArrayList<>();
+
+    public void insert(Job job) {
+        jobCollection.add(job);
+    }
+
+    /**
+     * Removes only the first case-insensitive id match; with no match, i ends at size and remove
+     * throws IndexOutOfBoundsException.
+     */
+    public void delete(String id) {
+        int i;
+        for (i = 0; i < jobCollection.size(); i++) {
+            if (jobCollection.get(i).id.equalsIgnoreCase(id))
+                break;
+        }
+        jobCollection.remove(i);
+    }
+
+    /**
+     * Same lookup as delete, so an unknown id throws rather than appending.
+     */
+    public void update(Job job) {
+        int i;
+        for (i = 0; i < jobCollection.size(); i++) {
+            if (jobCollection.get(i).id.equalsIgnoreCase(job.id))
+                break;
+        }
+        jobCollection.set(i, job);
+    }
+
+    public int getSize() {
+        return jobCollection.size();
+    }
+
+    public Job getJob(int index) {
+        return jobCollection.get(index);
+    }
+}

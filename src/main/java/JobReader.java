@@ -1,0 +1,40 @@
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.Date;
+
+public class JobReader {
+    JobCRUD crud;
+
+    public JobReader(JobCRUD JobCRUD) {
+        crud = JobCRUD;
+    }
+
+    public void readFile(String jobFile) throws FileNotFoundException, IOException {
+        BufferedReader br = new BufferedReader(new FileReader(jobFile));
+        StringBuilder sb = new StringBuilder();
+        String line = br.readLine();
+        while (line != null) {
+            sb.append(line);
+            sb.append(System.lineSeparator());
+            line = br.readLine();
+        }
+        String fileContent = sb.toString();
+        String[] allJobs = fileContent.split("\n");
+        for (String allJob : allJobs) {
+            // Each line needs six comma-space fields: id, description, due, user name, user email,
+            // completed; fewer throws ArrayIndexOutOfBoundsException.
+            String[] jobDes = allJob.split(", ");
+            boolean completed = false;
+            // Any value other than true, ignoring case, counts as not completed.
+            if (jobDes[5].equalsIgnoreCase("true"))
+                completed = true;
+            User user = new User(jobDes[3], jobDes[4]);
+            // Date(String) is deprecated and throws IllegalArgumentException on text it cannot
+            // parse.
+            Date date = new Date(jobDes[2]);
+            crud.JobCreator(jobDes[0], jobDes[1], date, user, completed);
+        }
+    }
+}

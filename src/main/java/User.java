@@ -1,0 +1,12 @@
+/**
+ * JobFinder matches users by reference, not by name or email.
+ */
+public class User {// class user termasuk didalam job
+    String name;
+    String emailAddress;
+
+    public User(String name, String emailAddress) {
+        this.name = name;
+        this.emailAddress = emailAddress;
+    }
+}
