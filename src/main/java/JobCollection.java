@@ -39,4 +39,17 @@ public class JobCollection {
     public Job getJob(int index) {
         return jobCollection.get(index);
     }
+
+    /**
+     * One line per job, fields in the order of the job file.
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        for (Job job : jobCollection) {
+            sb.append(String.join(", ", job.id, job.description, String.valueOf(job.due), job.assignedTo.name,
+                    job.assignedTo.emailAddress, String.valueOf(job.completed)));
+            sb.append(System.lineSeparator());
+        }
+        return sb.toString();
+    }
 }

@@ -34,7 +34,7 @@ public class JobReader {
             // Date(String) is deprecated and throws IllegalArgumentException on text it cannot
             // parse.
             Date date = new Date(jobDes[2]);
-            crud.JobCreator(jobDes[0], jobDes[1], date, user, completed);
+            crud.insertJob(new JobCRUD().JobCreator(jobDes[0], jobDes[1], date, user, completed));
         }
     }
 }

@@ -1,0 +1,94 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.util.Arrays;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class JobReaderTest {
+    @TempDir
+    Path dir;
+    JobCRUD crud;
+
+    @BeforeEach
+    void setUp() {
+        crud = new JobCRUD();
+    }
+
+    private String file(String... lines) throws IOException {
+        Path file = dir.resolve("jobFile.txt");
+        Files.write(file, Arrays.asList(lines));
+        return file.toString();
+    }
+
+    @Test
+    void readFileLoadsEachLineAsItsOwnJobAndReadListsThem() throws IOException {
+        new JobReader(crud).readFile(file(
+                "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, true",
+                "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, false"));
+        assertEquals(2, crud.jobCollection.getSize());
+        Job first = crud.jobCollection.getJob(0);
+        Job second = crud.jobCollection.getJob(1);
+        assertEquals("J1", first.id);
+        assertEquals("Tata rak", first.description);
+        assertEquals(Instant.parse("2026-12-21T09:00:00Z").toEpochMilli(), first.due.getTime());
+        assertEquals("Rina", first.assignedTo.name);
+        assertEquals("rina@toko.id", first.assignedTo.emailAddress);
+        assertTrue(first.completed);
+        assertEquals("J2", second.id);
+        assertEquals("budi@toko.id", second.assignedTo.emailAddress);
+        assertFalse(second.completed);
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out));
+        try {
+            crud.Read();
+        } finally {
+            System.setOut(console);
+        }
+        assertEquals(Arrays.asList("J1, Tata rak, " + first.due + ", Rina, rina@toko.id, true",
+                "J2, Kirim pesanan, " + second.due + ", Budi, budi@toko.id, false"),
+                out.toString().lines().filter(line -> !line.isEmpty()).toList());
+    }
+
+    @Test
+    void writeFileThenReadFileGivesTheSameJobsBack() throws IOException {
+        new JobReader(crud).readFile(file(
+                "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, true",
+                "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, false"));
+        String saved = dir.resolve("saved.txt").toString();
+        new JobWriter().writeFile(saved, crud.jobCollection);
+
+        JobCRUD loaded = new JobCRUD();
+        new JobReader(loaded).readFile(saved);
+        assertEquals(2, loaded.jobCollection.getSize());
+        assertEquals(crud.jobCollection.toString(), loaded.jobCollection.toString());
+        assertEquals(crud.jobCollection.getJob(1).due, loaded.jobCollection.getJob(1).due);
+    }
+
+    @Test
+    void completedIsTrueInAnyCaseAndFalseForAnyOtherWord() throws IOException {
+        new JobReader(crud).readFile(file(
+                "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, TRUE",
+                "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, yes"));
+        assertTrue(crud.jobCollection.getJob(0).completed);
+        assertFalse(crud.jobCollection.getJob(1).completed);
+    }
+
+    @Test
+    void lineWithFewerThanSixFieldsThrows() throws IOException {
+        String file = file("J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id");
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new JobReader(crud).readFile(file));
+    }
+}
