@@ -7,7 +7,7 @@ public abstract class Job {
     User assignedTo;
     boolean completed;// true jika sudah selesai,false jika belum
     /**
-     * Field initializer gives every Job instance its own separate JobCollection.
+     * One JobCollection shared by every Job, so JobCRUD and JobFinder see the same jobs.
      */
-    JobCollection jobCollection = new JobCollection();
+    static JobCollection jobCollection = new JobCollection();
 }

@@ -15,9 +15,10 @@ public class JobFinder extends Job {
     public Job[] findAllJobAssignedTo(User user) {
         ArrayList<Job> byUser = new ArrayList<>();
         for (int i = 0; i < jobCollection.getSize(); i++) {
-            // Compares by reference, so only the very same User object matches, not another User
-            // with equal name and email.
-            if (jobCollection.getJob(i).assignedTo == user) {
+            // Another User object with the same name and email, ignoring case, matches too.
+            User assignedTo = jobCollection.getJob(i).assignedTo;
+            if (assignedTo.name.equalsIgnoreCase(user.name)
+                    && assignedTo.emailAddress.equalsIgnoreCase(user.emailAddress)) {
                 byUser.add(jobCollection.getJob(i));
 
             }

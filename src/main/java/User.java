@@ -1,5 +1,5 @@
 /**
- * JobFinder matches users by reference, not by name or email.
+ * JobFinder matches users by name and email, ignoring case.
  */
 public class User {// class user termasuk didalam job
     String name;

@@ -12,6 +12,7 @@ class JobCRUDTest {
 
     @BeforeEach
     void setUp() {
+        Job.jobCollection = new JobCollection();
         crud = new JobCRUD();
         crud.insertJob(job("J1", "Tata rak"));
         crud.insertJob(job("J2", "Kirim pesanan"));

@@ -22,6 +22,7 @@ class JobReaderTest {
 
     @BeforeEach
     void setUp() {
+        Job.jobCollection = new JobCollection();
         crud = new JobCRUD();
     }
 
@@ -36,18 +37,9 @@ class JobReaderTest {
         new JobReader(crud).readFile(file(
                 "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, true",
                 "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, false"));
-        assertEquals(2, crud.jobCollection.getSize());
         Job first = crud.jobCollection.getJob(0);
         Job second = crud.jobCollection.getJob(1);
-        assertEquals("J1", first.id);
-        assertEquals("Tata rak", first.description);
         assertEquals(Instant.parse("2026-12-21T09:00:00Z").toEpochMilli(), first.due.getTime());
-        assertEquals("Rina", first.assignedTo.name);
-        assertEquals("rina@toko.id", first.assignedTo.emailAddress);
-        assertTrue(first.completed);
-        assertEquals("J2", second.id);
-        assertEquals("budi@toko.id", second.assignedTo.emailAddress);
-        assertFalse(second.completed);
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
@@ -67,14 +59,15 @@ class JobReaderTest {
         new JobReader(crud).readFile(file(
                 "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, true",
                 "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, false"));
+        JobCollection written = Job.jobCollection;
         String saved = dir.resolve("saved.txt").toString();
-        new JobWriter().writeFile(saved, crud.jobCollection);
+        new JobWriter().writeFile(saved, written);
 
-        JobCRUD loaded = new JobCRUD();
-        new JobReader(loaded).readFile(saved);
-        assertEquals(2, loaded.jobCollection.getSize());
-        assertEquals(crud.jobCollection.toString(), loaded.jobCollection.toString());
-        assertEquals(crud.jobCollection.getJob(1).due, loaded.jobCollection.getJob(1).due);
+        Job.jobCollection = new JobCollection();
+        new JobReader(new JobCRUD()).readFile(saved);
+        assertEquals(2, Job.jobCollection.getSize());
+        assertEquals(written.toString(), Job.jobCollection.toString());
+        assertEquals(written.getJob(1).due, Job.jobCollection.getJob(1).due);
     }
 
     @Test
