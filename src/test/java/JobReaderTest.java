@@ -16,6 +16,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class JobReaderTest {
+    static final String[] TWO_JOBS = {
+            "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, true",
+            "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, false" };
+
     @TempDir
     Path dir;
     JobCRUD crud;
@@ -34,9 +38,7 @@ class JobReaderTest {
 
     @Test
     void readFileLoadsEachLineAsItsOwnJobAndReadListsThem() throws IOException {
-        new JobReader(crud).readFile(file(
-                "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, true",
-                "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, false"));
+        new JobReader(crud).readFile(file(TWO_JOBS));
         Job first = crud.jobCollection.getJob(0);
         Job second = crud.jobCollection.getJob(1);
         assertEquals(Instant.parse("2026-12-21T09:00:00Z").toEpochMilli(), first.due.getTime());
@@ -56,9 +58,7 @@ class JobReaderTest {
 
     @Test
     void writeFileThenReadFileGivesTheSameJobsBack() throws IOException {
-        new JobReader(crud).readFile(file(
-                "J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id, true",
-                "J2, Kirim pesanan, Tue Dec 22 10:00:00 UTC 2026, Budi, budi@toko.id, false"));
+        new JobReader(crud).readFile(file(TWO_JOBS));
         JobCollection written = Job.jobCollection;
         String saved = dir.resolve("saved.txt").toString();
         new JobWriter().writeFile(saved, written);
