@@ -8,8 +8,7 @@ public class JobCollection {
     }
 
     /**
-     * Removes only the first case-insensitive id match; with no match, i ends at size and remove
-     * throws IndexOutOfBoundsException.
+     * Removes only the first case-insensitive id match; with no match, nothing changes.
      */
     public void delete(String id) {
         int i;
@@ -17,11 +16,12 @@ public class JobCollection {
             if (jobCollection.get(i).id.equalsIgnoreCase(id))
                 break;
         }
-        jobCollection.remove(i);
+        if (i < jobCollection.size())
+            jobCollection.remove(i);
     }
 
     /**
-     * Same lookup as delete, so an unknown id throws rather than appending.
+     * Same lookup as delete, so an unknown id changes nothing rather than appending.
      */
     public void update(Job job) {
         int i;
@@ -29,7 +29,8 @@ public class JobCollection {
             if (jobCollection.get(i).id.equalsIgnoreCase(job.id))
                 break;
         }
-        jobCollection.set(i, job);
+        if (i < jobCollection.size())
+            jobCollection.set(i, job);
     }
 
     public int getSize() {

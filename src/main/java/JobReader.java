@@ -17,12 +17,16 @@ public class JobReader {
         String line = br.readLine();
         while (line != null) {
             sb.append(line);
-            sb.append(System.lineSeparator());
+            sb.append("\n");
             line = br.readLine();
         }
+        br.close();
         String fileContent = sb.toString();
         String[] allJobs = fileContent.split("\n");
         for (String allJob : allJobs) {
+            // An empty file, as saving with no jobs leaves it, splits into one empty line.
+            if (allJob.isEmpty())
+                continue;
             // Each line needs six comma-space fields: id, description, due, user name, user email,
             // completed; fewer throws ArrayIndexOutOfBoundsException.
             String[] jobDes = allJob.split(", ");

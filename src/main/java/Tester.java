@@ -21,13 +21,17 @@ public class Tester {
             System.out.println("3.Update job");
             System.out.println("4.Delete job");
             System.out.print("Your Command Please : ");
-            // nextInt throws InputMismatchException on non-numeric input and leaves the rest of
-            // the line unread.
+            // A line that does not start with a number is skipped and the menu shown again;
+            // nextInt leaves the rest of the line unread.
+            if (!sc.hasNextInt()) {
+                sc.nextLine();
+                continue;
+            }
             ct = sc.nextInt();
             if (ct == 2) {
-                crud.insertJob(creator());
+                crud.insertJob(creator(sc));
             } else if (ct == 3) {
-                crud.updateJob(creator());
+                crud.updateJob(creator(sc));
             } else if (ct == 4) {
                 // skip the rest of the command line
                 sc.nextLine();
@@ -40,8 +44,9 @@ public class Tester {
         write.writeFile("jobFile.txt", crud.jobCollection);
     }
 
-    private static Job creator() {
-        Scanner sc = new Scanner(System.in);
+    private static Job creator(Scanner sc) {
+        // skip the rest of the command line
+        sc.nextLine();
         // A fresh JobCRUD per call keeps each returned Job a separate object.
         JobCRUD crud = new JobCRUD();
         System.out.print("Masukan ID job : ");

@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Date;
 
@@ -48,9 +47,11 @@ class JobCRUDTest {
     }
 
     @Test
-    void updateOrDeleteOfAnUnknownIdThrows() {
-        assertThrows(IndexOutOfBoundsException.class, () -> crud.updateJob(job("J9", "Lain")));
-        assertThrows(IndexOutOfBoundsException.class, () -> crud.deleteJob("J9"));
+    void updateOrDeleteOfAnUnknownIdChangesNothing() {
+        crud.updateJob(job("J9", "Lain"));
+        crud.deleteJob("J9");
         assertEquals(2, crud.jobCollection.getSize());
+        assertEquals("Tata rak", crud.jobCollection.getJob(0).description);
+        assertEquals("Kirim pesanan", crud.jobCollection.getJob(1).description);
     }
 }

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -57,16 +58,22 @@ class JobReaderTest {
     }
 
     @Test
-    void writeFileThenReadFileGivesTheSameJobsBack() throws IOException {
+    void writeFileThenReadFileGivesTheSameJobsBackInAnyTimeZone() throws IOException {
         new JobReader(crud).readFile(file(TWO_JOBS));
         JobCollection written = Job.jobCollection;
+        written.getJob(0).description = "Tata rak, gudang";
         String saved = dir.resolve("saved.txt").toString();
-        new JobWriter().writeFile(saved, written);
-
-        Job.jobCollection = new JobCollection();
-        new JobReader(new JobCRUD()).readFile(saved);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"));
+        try {
+            new JobWriter().writeFile(saved, written);
+            Job.jobCollection = new JobCollection();
+            new JobReader(new JobCRUD()).readFile(saved);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals(2, Job.jobCollection.getSize());
-        assertEquals(written.toString(), Job.jobCollection.toString());
+        assertEquals(written.toString().replace("rak, gudang", "rak,gudang"), Job.jobCollection.toString());
         assertEquals(written.getJob(1).due, Job.jobCollection.getJob(1).due);
     }
 
@@ -80,7 +87,9 @@ class JobReaderTest {
     }
 
     @Test
-    void lineWithFewerThanSixFieldsThrows() throws IOException {
+    void emptyFileLoadsNoJobsAndALineWithFewerThanSixFieldsThrows() throws IOException {
+        new JobReader(crud).readFile(file());
+        assertEquals(0, crud.jobCollection.getSize());
         String file = file("J1, Tata rak, Mon Dec 21 09:00:00 UTC 2026, Rina, rina@toko.id");
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> new JobReader(crud).readFile(file));
     }
