@@ -7,8 +7,8 @@ import java.util.Date;
 public class JobReader {
     JobCRUD crud;
 
-    public JobReader(JobCRUD JobCRUD) {
-        crud = JobCRUD;
+    public JobReader(JobCRUD crud) {
+        this.crud = crud;
     }
 
     public void readFile(String jobFile) throws FileNotFoundException, IOException {
