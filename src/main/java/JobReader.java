@@ -23,13 +23,13 @@ public class JobReader {
         br.close();
         String fileContent = sb.toString();
         String[] allJobs = fileContent.split("\n");
-        for (String allJob : allJobs) {
+        for (String jobLine : allJobs) {
             // An empty file, as saving with no jobs leaves it, splits into one empty line.
-            if (allJob.isEmpty())
+            if (jobLine.isEmpty())
                 continue;
             // Each line needs six comma-space fields: id, description, due, user name, user email,
             // completed; fewer throws ArrayIndexOutOfBoundsException.
-            String[] jobDes = allJob.split(", ");
+            String[] jobDes = jobLine.split(", ");
             boolean completed = false;
             // Any value other than true, ignoring case, counts as not completed.
             if (jobDes[5].equalsIgnoreCase("true"))
