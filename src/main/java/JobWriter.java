@@ -9,12 +9,12 @@ import java.util.TimeZone;
 public class JobWriter {
     public void writeFile(String jobFile, JobCollection jobCollection) throws FileNotFoundException, IOException {
         // FileWriter replaces any existing file content.
-        BufferedWriter br = new BufferedWriter(new FileWriter(jobFile));
+        BufferedWriter bw = new BufferedWriter(new FileWriter(jobFile));
 
         StringBuilder sb = new StringBuilder();
         // Date.toString()'s form, but always in UTC, a zone that JobReader's Date(String) reads.
-        SimpleDateFormat due = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
-        due.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat dueFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
+        dueFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // One line per job, fields in the order JobReader splits them; ", " inside a field is saved
         // as "," so that it does not split the field.
@@ -24,7 +24,7 @@ public class JobWriter {
             sb.append(", ");
             sb.append(job.description.replaceAll(", +", ","));
             sb.append(", ");
-            sb.append(due.format(job.due));
+            sb.append(dueFormat.format(job.due));
             sb.append(", ");
             // assignedTo must be non-null, or this throws NullPointerException.
             sb.append(job.assignedTo.name.replaceAll(", +", ","));
@@ -35,8 +35,8 @@ public class JobWriter {
             sb.append(System.lineSeparator());
         }
 
-        br.write(sb.toString());
+        bw.write(sb.toString());
         // close flushes the buffer; without it the text may never reach the file.
-        br.close();
+        bw.close();
     }
 }
